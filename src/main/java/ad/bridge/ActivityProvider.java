@@ -1,0 +1,33 @@
+package ad.bridge;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+
+import java.lang.reflect.Field;
+
+/**
+ * Static cache of the Unity activity and screen size, shared by all ad tasks.
+ */
+public final class ActivityProvider {
+    public static Activity activity;
+    public static int screenWidth = 1080;
+    public static int screenHeight = 1920;
+
+    // Resolves Unity's current activity once and caches it along with the screen size
+    public static Activity getActivity() {
+        // The cache never refreshes, so a recreated activity is not picked up.
+        if (activity == null) {
+            try {
+                Class<?> unityPlayerClass = Class.forName("com.unity3d.player.UnityPlayer");
+                Field activityField = unityPlayerClass.getDeclaredField("currentActivity");
+                // The field is static, so the object passed to get is ignored.
+                activity = (Activity)activityField.get(unityPlayerClass);
+            } catch (ClassNotFoundException | IllegalAccessException | NoSuchFieldException ignore) { }
+
+            DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            screenWidth = metrics.widthPixels;
+            screenHeight = metrics.heightPixels;
+        }
+        return activity;
+    }
+}

@@ -1,0 +1,47 @@
+package ad.bridge;
+
+import android.view.View;
+
+import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
+
+/**
+ * Either unhides a hidden banner or shows the loaded ad, never both in one run.
+ */
+public final class BannerShowTask implements Runnable {
+    public final BannerHolder holder;
+
+    public BannerShowTask(BannerHolder initialHolder) {
+        holder = initialHolder;
+    }
+
+    @Override
+    public final void run() {
+        if (holder.container != null) {
+            // A banner hidden by the hide task is only made visible again; showing it anew would
+            // render a second copy.
+            if (holder.container.getVisibility() == View.GONE) {
+                holder.container.setVisibility(View.VISIBLE);
+            } else {
+                // With no loaded ad this does nothing and fires no callback.
+                if (holder.loadedAd != null) {
+                    holder.loadedAd.show(new MMBannerAd.AdBannerActionListener() {
+                        @Override// 广告曝光回调
+                        public void onAdShow() {
+                            if (holder.callback != null) { holder.callback.OnAdOpening(); }
+                        }
+                        @Override// 渲染失败
+                        public void onAdRenderFail(int errorType, String message) {
+                            if (holder.callback != null) { holder.callback.OnAdFailedToShow(); }
+                        }
+                        @Override // 广告关闭回调
+                        public void onAdDismissed() {
+                            if (holder.callback != null) { holder.callback.OnAdClosed(); }
+                        }
+                        @Override
+                        public void onAdClicked() { }
+                    });
+                }
+            }
+        }
+    }
+}
