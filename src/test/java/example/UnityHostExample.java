@@ -1,0 +1,47 @@
+package example;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import cn.renrolio.xiaomi.mimo.IAdSDKCallback;
+import cn.renrolio.xiaomi.mimo.IPrivacyCallback;
+import cn.renrolio.xiaomi.mimo.MiMo;
+import cn.renrolio.xiaomi.mimo.Privacy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plays Unity's part: calls the plug-in's static API in the order a game does and prints each
+ * callback. Run it with: mvn -B test -Dtest=UnityHostExample
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnityHostExample {
+    private final List<String> events = new ArrayList<>();
+
+    @Test
+    public void game() throws Exception {
+        ShadowLog.stream = System.out;
+        Activity activity = UnityHost.start();
+
+        System.out.println("== first launch: privacy dialog, the player taps 同意");
+        Privacy.ShowDialog(UnityHost.callback(IPrivacyCallback.class, events));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UnityHost.idle();
+        System.out.println("IsUserConsent() = " + Privacy.IsUserConsent());
+        System.out.println("== next launch: consent is stored, so no dialog");
+        Privacy.ShowDialog(UnityHost.callback(IPrivacyCallback.class, events));
+
+        System.out.println("== ad SDK start");
+        MiMo.InitAdSDK("2882303761520000001", UnityHost.callback(IAdSDKCallback.class, events), false);
+        System.out.println("permission asked at " + Privacy.GetSharedPreferences()
+                .getString("renrolio_request_permission_time", null));
+    }
+}
