@@ -1,11 +1,18 @@
 package example;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 
 import cn.renrolio.xiaomi.mimo.IAdSDKCallback;
+import cn.renrolio.xiaomi.mimo.IAppOpenCallback;
+import cn.renrolio.xiaomi.mimo.IBannerCallback;
+import cn.renrolio.xiaomi.mimo.IInterstitialCallback;
 import cn.renrolio.xiaomi.mimo.IPrivacyCallback;
+import cn.renrolio.xiaomi.mimo.IRewardCallback;
 import cn.renrolio.xiaomi.mimo.MiMo;
 import cn.renrolio.xiaomi.mimo.Privacy;
 
@@ -14,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,5 +52,37 @@ public class UnityHostExample {
         MiMo.InitAdSDK("2882303761520000001", UnityHost.callback(IAdSDKCallback.class, events), false);
         System.out.println("permission asked at " + Privacy.GetSharedPreferences()
                 .getString("renrolio_request_permission_time", null));
+
+        System.out.println("== banner at the top: init, load, show, hide, show, destroy, show");
+        MiMo.InitBanner("banner-placement", true, UnityHost.callback(IBannerCallback.class, events));
+        MiMo.LoadBanner();
+        MiMo.ShowBanner();
+        UnityHost.idle();
+        MiMo.HideBanner();
+        MiMo.ShowBanner();
+        MiMo.DestroyBanner();
+        MiMo.ShowBanner();
+        UnityHost.idle();
+
+        System.out.println("== interstitial: init, load, show, destroy, show");
+        MiMo.InitInterstitial("interstitial-placement", UnityHost.callback(IInterstitialCallback.class, events));
+        MiMo.LoadInterstitial();
+        MiMo.ShowInterstitial();
+        MiMo.DestroyInterstitial();
+        MiMo.ShowInterstitial();
+
+        System.out.println("== reward video: init, load, show, destroy, show");
+        MiMo.InitReward("reward-placement", UnityHost.callback(IRewardCallback.class, events));
+        MiMo.LoadReward();
+        MiMo.ShowReward();
+        MiMo.DestroyReward();
+        MiMo.ShowReward();
+
+        System.out.println("== app-open splash: init, load, show, then 1000 ms pass");
+        MiMo.InitAppOpen("splash-placement", UnityHost.callback(IAppOpenCallback.class, events));
+        MiMo.LoadAppOpen();
+        MiMo.ShowAppOpen();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        MiMo.DestroyAppOpen();
     }
 }

@@ -270,7 +270,15 @@ public class MiMo
     }
 
     public static void DestroyReward() {
-
+        try {
+            if (mReward != null
+                    && mReward.loadedAd != null)
+            {
+                mReward.loadedAd.onDestroy();
+            }
+        } catch (Exception ex) {
+            Log.e(TAG, "DestroyReward: ex ", ex);
+        }
     }
 
     /**
@@ -329,6 +337,11 @@ public class MiMo
 
     public static void DestroyAppOpen() {
         try {
+            if (mAppOpen != null
+                    && mAppOpen.splashAd != null)
+            {
+                mAppOpen.splashAd.onDestroy();
+            }
         } catch (Exception ex) {
             Log.e(TAG, "DestroyAppOpen: ex ", ex);
         }
