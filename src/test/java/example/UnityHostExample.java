@@ -1,11 +1,7 @@
 package example;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 
 import cn.renrolio.xiaomi.mimo.IAdSDKCallback;
 import cn.renrolio.xiaomi.mimo.IAppOpenCallback;
@@ -22,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +32,7 @@ public class UnityHostExample {
     @Test
     public void game() throws Exception {
         ShadowLog.stream = System.out;
-        Activity activity = UnityHost.start();
+        UnityHost.start();
 
         System.out.println("== first launch: privacy dialog, the player taps 同意");
         Privacy.ShowDialog(UnityHost.callback(IPrivacyCallback.class, events));
@@ -82,7 +76,7 @@ public class UnityHostExample {
         MiMo.InitAppOpen("splash-placement", UnityHost.callback(IAppOpenCallback.class, events));
         MiMo.LoadAppOpen();
         MiMo.ShowAppOpen();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        UnityHost.pass(1000);
         MiMo.DestroyAppOpen();
     }
 }

@@ -28,7 +28,7 @@ public class MMBannerAd {
     public void show(AdBannerActionListener listener) {
         ViewGroup container = config.bannerContainer;
         if (destroyed || container == null) {
-            listener.onAdRenderFail(StandInAd.NO_PLACEMENT, destroyed ? "destroyed" : "no container");
+            listener.onAdRenderFail(-1, destroyed ? "destroyed" : "no container");
             return;
         }
         view = StandInAd.placeholder(container.getContext(), Color.rgb(0, 121, 107));
