@@ -42,17 +42,20 @@ public class UnityHostExample {
         System.out.println("== next launch: consent is stored, so no dialog");
         Privacy.ShowDialog(UnityHost.callback(IPrivacyCallback.class, events));
 
-        System.out.println("== ad SDK start");
-        MiMo.InitAdSDK("2882303761520000001", UnityHost.callback(IAdSDKCallback.class, events), false);
+        System.out.println("== ad SDK start, personalised ads");
+        MiMo.InitAdSDK("2882303761520000001", UnityHost.callback(IAdSDKCallback.class, events), true);
         System.out.println("permission asked at " + Privacy.GetSharedPreferences()
                 .getString("renrolio_request_permission_time", null));
 
-        System.out.println("== banner at the top: init, load, show, hide, show, destroy, show");
+        System.out.println("== banner at the top: init, load, show, hide, show, hide, load, show, destroy, show");
         MiMo.InitBanner("banner-placement", true, UnityHost.callback(IBannerCallback.class, events));
         MiMo.LoadBanner();
         MiMo.ShowBanner();
         UnityHost.idle();
         MiMo.HideBanner();
+        MiMo.ShowBanner();
+        MiMo.HideBanner();
+        MiMo.LoadBanner();
         MiMo.ShowBanner();
         MiMo.DestroyBanner();
         MiMo.ShowBanner();

@@ -13,10 +13,10 @@ public final class ActivityProvider {
     public static int screenWidth = 1080;
     public static int screenHeight = 1920;
 
-    // Resolves Unity's current activity once and caches it along with the screen size
+    // Resolves Unity's current activity and caches it along with the screen size until it is
+    // destroyed, so a recreated activity is picked up.
     public static Activity getActivity() {
-        // The cache never refreshes, so a recreated activity is not picked up.
-        if (activity == null) {
+        if (activity == null || activity.isDestroyed()) {
             try {
                 Class<?> unityPlayerClass = Class.forName("com.unity3d.player.UnityPlayer");
                 Field activityField = unityPlayerClass.getDeclaredField("currentActivity");

@@ -1,8 +1,7 @@
 package ad.bridge;
 
 /**
- * Frees the loaded ad but keeps the reference and container, so show after this still calls into
- * it.
+ * Frees the loaded ad and drops the reference, so a show after this does nothing until a reload.
  */
 public final class BannerDestroyTask implements Runnable {
     public final BannerHolder holder;
@@ -15,6 +14,7 @@ public final class BannerDestroyTask implements Runnable {
     public final void run() {
         if (holder.loadedAd != null) {
             holder.loadedAd.destroy();
+            holder.loadedAd = null;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.xiaomi.ad.mediation.bannermimo.MMBannerAd;
 
 /**
- * Either unhides a hidden banner or shows the loaded ad, never both in one run.
+ * Unhides a hidden banner that still holds its ad, or else shows the loaded ad.
  */
 public final class BannerShowTask implements Runnable {
     public final BannerHolder holder;
@@ -18,10 +18,11 @@ public final class BannerShowTask implements Runnable {
     public final void run() {
         if (holder.container != null) {
             // A banner hidden by the hide task is only made visible again; showing it anew would
-            // render a second copy.
-            if (holder.container.getVisibility() == View.GONE) {
+            // render a second copy. One emptied by a reload shows the new ad.
+            if (holder.container.getVisibility() == View.GONE && holder.container.getChildCount() > 0) {
                 holder.container.setVisibility(View.VISIBLE);
             } else {
+                holder.container.setVisibility(View.VISIBLE);
                 // With no loaded ad this does nothing and fires no callback.
                 if (holder.loadedAd != null) {
                     holder.loadedAd.show(new MMBannerAd.AdBannerActionListener() {

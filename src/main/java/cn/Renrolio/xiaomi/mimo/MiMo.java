@@ -63,7 +63,8 @@ public class MiMo
                 // mAdSDK is assigned before init runs, so if init throws, later calls still skip
                 // initialization.
                 mAdSDK = new SdkInitializer(callback);
-                mAdSDK.init(appId, isPersonalisedAd);
+                // The SDK starts live: the personalisation flag is not its debug/staging switch.
+                mAdSDK.init(appId, false);
             }
         } catch (Exception ex) {
             Log.e(TAG, "InitAdSDK: ex ", ex);
@@ -214,6 +215,7 @@ public class MiMo
                 // Only the loaded ad is destroyed; the loader and holder stay, so loading again
                 // after this still works.
                 mInterstitial.loadedAd.onDestroy();
+                mInterstitial.loadedAd = null;
             }
         } catch (Exception ex) {
             Log.e(TAG, "DestroyInterstitial: ex ", ex);
@@ -275,6 +277,7 @@ public class MiMo
                     && mReward.loadedAd != null)
             {
                 mReward.loadedAd.onDestroy();
+                mReward.loadedAd = null;
             }
         } catch (Exception ex) {
             Log.e(TAG, "DestroyReward: ex ", ex);

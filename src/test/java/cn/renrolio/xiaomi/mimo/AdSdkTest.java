@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,8 +41,10 @@ public class AdSdkTest {
 
     @Test
     public void startRequestsPermissionAndReportsSuccess() {
-        MiMo.InitAdSDK("2882303761520000001", UnityHost.callback(IAdSDKCallback.class, events), false);
+        MiMo.InitAdSDK("2882303761520000001", UnityHost.callback(IAdSDKCallback.class, events), true);
         assertEquals(Arrays.asList("OnInitSuccess"), events);
+        assertTrue("personalised ads still start the live SDK",
+                ShadowLog.getLogsForTag("MiMoNewSdk").get(0).msg.endsWith("debug=false staging=false"));
         assertNotNull(Privacy.GetSharedPreferences().getString(KEY, null));
         assertFalse(SdkInitializer.CanRequestPermission());
     }

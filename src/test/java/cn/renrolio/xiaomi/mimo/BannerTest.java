@@ -39,7 +39,7 @@ public class BannerTest {
     }
 
     @Test
-    public void topBannerLoadsShowsHidesAndFailsAfterDestroy() {
+    public void topBannerLoadsShowsHidesReloadsAndDestroys() {
         MiMo.InitBanner("banner-placement", true, UnityHost.callback(IBannerCallback.class, events));
         MiMo.LoadBanner();
         MiMo.ShowBanner();
@@ -58,11 +58,19 @@ public class BannerTest {
         assertEquals("no second banner view", 1, container.getChildCount());
         assertEquals(2, events.size());
 
+        MiMo.HideBanner();
+        MiMo.LoadBanner();
+        MiMo.ShowBanner();
+        UnityHost.idle();
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals("the reloaded ad is shown", 1, container.getChildCount());
+        assertEquals(Arrays.asList("OnAdLoadSuccess", "OnAdOpening"), events.subList(2, 4));
+
         MiMo.DestroyBanner();
         MiMo.ShowBanner();
         UnityHost.idle();
         assertEquals(0, container.getChildCount());
-        assertEquals("OnAdFailedToShow", events.get(2));
+        assertEquals("show after destroy does nothing", 4, events.size());
     }
 
     @Test

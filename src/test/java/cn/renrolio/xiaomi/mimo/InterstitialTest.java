@@ -23,7 +23,7 @@ public class InterstitialTest {
     }
 
     @Test
-    public void loadsShowsAndFailsToShowAfterDestroy() {
+    public void loadsShowsAndDestroys() {
         MiMo.InitInterstitial("interstitial-placement", UnityHost.callback(IInterstitialCallback.class, events));
         MiMo.ShowInterstitial();
         assertEquals("show before load does nothing", 0, events.size());
@@ -32,7 +32,7 @@ public class InterstitialTest {
         assertEquals(Arrays.asList("OnAdLoadSuccess", "OnAdOpening", "OnAdClosed"), events);
         MiMo.DestroyInterstitial();
         MiMo.ShowInterstitial();
-        assertEquals("OnAdFailedToShow", events.get(3));
+        assertEquals("show after destroy does nothing", 3, events.size());
     }
 
     @Test

@@ -23,7 +23,7 @@ public class RewardTest {
     }
 
     @Test
-    public void loadsRewardsAndFailsToShowAfterDestroy() {
+    public void loadsRewardsAndDestroys() {
         MiMo.InitReward("reward-placement", UnityHost.callback(IRewardCallback.class, events));
         MiMo.ShowReward();
         assertEquals("show before load does nothing", 0, events.size());
@@ -32,7 +32,7 @@ public class RewardTest {
         assertEquals(Arrays.asList("OnAdLoadSuccess", "OnAdOpening", "OnRewarded", "OnAdClosed"), events);
         MiMo.DestroyReward();
         MiMo.ShowReward();
-        assertEquals("OnAdFailedToShow", events.get(4));
+        assertEquals("show after destroy does nothing", 4, events.size());
     }
 
     @Test
