@@ -19,7 +19,7 @@ public final class BannerHolder {
     public MMAdBanner adBanner = null;
     public MMBannerAd loadedAd = null;
     public FrameLayout container = null;
-    public boolean loaded = false;
+    public boolean shown = false;
 
     public BannerHolder(boolean reqPosition, IBannerCallback initialCallback) {
         topPosition = reqPosition;

@@ -116,10 +116,10 @@ public class MiMo
         try {
             if (mBanner != null)
             {
-                // loaded is set right after posting, before the show task has run; it marks the
+                // shown is set right after posting, before the show task has run; it marks the
                 // banner as shown so HideBanner will act.
                 mBanner.handler.post(new BannerShowTask(mBanner));
-                mBanner.loaded = true;
+                mBanner.shown = true;
             }
 
         } catch (Exception ex) {
@@ -131,10 +131,10 @@ public class MiMo
         try {
             // Hide is posted only when the banner is marked as shown, so repeated hides post a
             // single task.
-            if (mBanner != null && mBanner.loaded)
+            if (mBanner != null && mBanner.shown)
             {
                 mBanner.handler.post(new BannerHideTask(mBanner));
-                mBanner.loaded = false;
+                mBanner.shown = false;
             }
 
         } catch (Exception ex) {
