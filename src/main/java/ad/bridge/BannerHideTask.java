@@ -8,8 +8,8 @@ import android.view.View;
 public final class BannerHideTask implements Runnable {
     public final BannerHolder holder;
 
-    public BannerHideTask(BannerHolder host) {
-        holder = host;
+    public BannerHideTask(BannerHolder holderIn) {
+        holder = holderIn;
     }
 
     @Override

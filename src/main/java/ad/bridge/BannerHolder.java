@@ -21,8 +21,8 @@ public final class BannerHolder {
     public FrameLayout container = null;
     public boolean shown = false;
 
-    public BannerHolder(boolean reqPosition, IBannerCallback initialCallback) {
-        topPosition = reqPosition;
+    public BannerHolder(boolean isTop, IBannerCallback initialCallback) {
+        topPosition = isTop;
         callback = initialCallback;
         Context context = ActivityProvider.getActivity();
         // Handler bound to the main looper so tasks can be posted to the UI thread; requires an

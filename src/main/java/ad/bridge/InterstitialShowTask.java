@@ -8,8 +8,8 @@ import com.xiaomi.ad.mediation.fullscreeninterstitial.MMFullScreenInterstitialAd
 public final class InterstitialShowTask implements Runnable {
     public final InterstitialHolder holder;
 
-    public InterstitialShowTask(InterstitialHolder host) {
-        holder = host;
+    public InterstitialShowTask(InterstitialHolder holderIn) {
+        holder = holderIn;
     }
 
     @Override
