@@ -30,7 +30,7 @@ public final class AppOpenSetupTask implements Runnable {
         // Passing the decor view as root attaches the layout, and the returned view is the decor
         // view itself, so the lookups search the whole window.
         View view = activity.getLayoutInflater().inflate(R.layout.ad_app_open_layout, decorView);
-        adHolder.splashContainer = (ViewGroup) view.findViewById(R.id.app_open_container);
+        adHolder.splashContainer = view.findViewById(R.id.app_open_container);
         view.findViewById(R.id.slogan_view_group).setVisibility(View.GONE);
         // Holder timeout in milliseconds, read when the load config is built.
         adHolder.timeoutMillis = 1000;

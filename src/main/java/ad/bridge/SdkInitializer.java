@@ -74,7 +74,7 @@ public final class SdkInitializer
                     // Integer division truncates toward zero, so 47h59m counts as 47; a stored
                     // time in the future gives a negative value and also blocks.
                     long hours = (currentTime.getTime() - prevTime.getTime()) / (60 * 60 * 1000);
-                    if (hours < 48f) {
+                    if (hours < 48) {
                         reqPermission = false;
                     }
                 }

@@ -45,8 +45,7 @@ public final class AppOpenHolder {
         // The cast requires the slogan view's background to be a plain color; any other drawable,
         // or a missing view, throws here.
         ColorDrawable drawable = (ColorDrawable)view.getBackground();
-        Integer background = drawable.getColor();
-        config.sloganColor = background;
+        config.sloganColor = drawable.getColor();
 
         return config;
     }

@@ -48,7 +48,7 @@ public class Privacy {
         SharedPreferences spf = GetSharedPreferences();
 
         // A missing key counts as no consent, so the dialog shows on first launch.
-        return spf != null ? spf.getBoolean(PRIVACY_KEY, false) : false;
+        return spf != null && spf.getBoolean(PRIVACY_KEY, false);
     }
 
     /**
@@ -59,7 +59,7 @@ public class Privacy {
         Activity activity = ActivityProvider.getActivity();
 
         // Once consent is stored, the dialog is skipped and consent is reported at once.
-        if (IsUserConsent() == false)
+        if (!IsUserConsent())
         {
             // 文字
             final TextView view = new TextView(activity);
